@@ -15,6 +15,7 @@ import com.vivo.mobilead.unified.base.callback.MediaListener;
 import com.vivo.mobilead.unified.icon.UnifiedVivoFloatIconAd;
 import com.vivo.mobilead.unified.icon.UnifiedVivoFloatIconAdListener;
 import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAd;
+import com.vivo.mobilead.unified.interstitial.UnifiedVivoInterstitialAdListener;
 import com.vivo.mobilead.unified.nativead.UnifiedVivoNativeExpressAd;
 import com.vivo.mobilead.unified.nativead.VivoNativeExpressView;
 import com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAd;
@@ -114,7 +115,7 @@ public class VIVOADSDK {
     }
 
     public static void showNativeInterAd(){
-
+        showChaPing();
     }
 
     public static UnifiedVivoFloatIconAdListener floaticonListener = new UnifiedVivoFloatIconAdListener(){
@@ -145,21 +146,29 @@ public class VIVOADSDK {
 
     public static UnifiedVivoFloatIconAd unifiedVivoFloaticonAd;
     public static void showChaPing2(){
-
+        showChaPing();
     }
 
     public static void showChaPing(){
-
+        vivoInterstitialAd = new UnifiedVivoInterstitialAd(activity, videoAdParams, new UnifiedVivoInterstitialAdListener(){
+            @Override
+            public void onAdReady() {
+                vivoInterstitialAd.showVideoAd(activity);
+            }
+        });
+        vivoInterstitialAd.setMediaListener(mediaListener);
+        vivoInterstitialAd.loadVideoAd();
     }
 
 
     public static void ShowVideo(){
-        // Sends playADSuccess to the script side right away. No ad is requested or played here.
-        Jsni.java2JsEvent("playADSuccess");
+        mVivoVideoAd = new VivoVideoAd(activity, new AdParams.Builder(video_posid).build(), new VivoVideoAdCallback());
+        mVivoVideoAd.loadAd();
     }
 
     public static void showIcon(){
-
+        unifiedVivoFloaticonAd = new UnifiedVivoFloatIconAd(activity, new AdParams.Builder(yuansheng_posid).build(), floaticonListener);
+        unifiedVivoFloaticonAd.loadAd();
     }
 
     public static void CloseIcon(){
@@ -170,9 +179,9 @@ public class VIVOADSDK {
     }
 
     public static void ShowBanner(){
-
-
-
+        vivoBannerAd = new VivoBannerAd(activity, adParams);
+        bannerView = vivoBannerAd.getAdView();
+        view_root_banner.addView(bannerView);
     }
 
 

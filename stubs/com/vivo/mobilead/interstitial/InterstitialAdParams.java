@@ -1,0 +1,8 @@
+// Stand-in for the vivo ad SDK; nothing calls this type yet.
+package com.vivo.mobilead.interstitial;
+
+public class InterstitialAdParams {
+
+    public static class Builder {
+    }
+}
