@@ -69,8 +69,8 @@ public class VIVOADSDK {
     public static VivoNativeExpressView nativeExpressView;
     public static FrameLayout container;
 
-    public VIVOADSDK(Cocos2dxActivity _a) {
-        activity=_a;
+    public VIVOADSDK(Cocos2dxActivity gameActivity) {
+        activity=gameActivity;
         // The activity must be stored first, because initParams builds the banner container from
         // it.
         initParams();
