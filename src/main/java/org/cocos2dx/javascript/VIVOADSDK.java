@@ -59,7 +59,7 @@ public class VIVOADSDK {
     public static VivoBannerAd vivoBannerAd;
     public static BannerAdParams adParams;
 
-    public static AdParams videoAdParams;
+    public static AdParams interstitialAdParams;
     public static FrameLayout view_root_banner;
     public static InterstitialAdParams.Builder builder;
     public static VivoInterstitialAd mVivoInterstitialAd;
@@ -97,8 +97,7 @@ public class VIVOADSDK {
         adParams = builder.build();
     }
     public static void initChaping(){
-        // videoAdParams is built from chaping_posid.
-        videoAdParams = new AdParams.Builder(chaping_posid).build();
+        interstitialAdParams = new AdParams.Builder(chaping_posid).build();
     }
 
 
@@ -150,7 +149,7 @@ public class VIVOADSDK {
     }
 
     public static void showChaPing(){
-        vivoInterstitialAd = new UnifiedVivoInterstitialAd(activity, videoAdParams, new UnifiedVivoInterstitialAdListener(){
+        vivoInterstitialAd = new UnifiedVivoInterstitialAd(activity, interstitialAdParams, new UnifiedVivoInterstitialAdListener(){
             @Override
             public void onAdReady() {
                 vivoInterstitialAd.showVideoAd(activity);
