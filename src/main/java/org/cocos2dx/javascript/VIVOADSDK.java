@@ -79,10 +79,9 @@ public class VIVOADSDK {
 
 
     public static void initParams(){
-        FrameLayout.LayoutParams layoutParams1 = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         view_root_banner = new FrameLayout(activity);
         view_root_banner.bringToFront();
-        activity.addContentView(view_root_banner, layoutParams1);
+        activity.addContentView(view_root_banner, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         // This cast works because the params passed to addContentView above are
         // FrameLayout.LayoutParams.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams)view_root_banner.getLayoutParams();
